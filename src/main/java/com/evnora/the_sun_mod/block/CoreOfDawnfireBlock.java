@@ -1,0 +1,26 @@
+package com.evnora.the_sun_mod.block;
+
+import com.evnora.the_sun_mod.procedures.CoreOfDawnfireOnBlockRightClickedProcedure;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class CoreOfDawnfireBlock extends Block {
+	public CoreOfDawnfireBlock() {
+		super(BlockBehaviour.Properties.m_284310_());
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		CoreOfDawnfireOnBlockRightClickedProcedure.execute(entity);
+		return InteractionResult.SUCCESS;
+	}
+}

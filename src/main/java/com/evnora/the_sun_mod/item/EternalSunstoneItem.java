@@ -1,0 +1,24 @@
+package com.evnora.the_sun_mod.item;
+
+import com.evnora.the_sun_mod.procedures.EternalSunstoneRightclickedProcedure;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class EternalSunstoneItem extends Item {
+
+    public EternalSunstoneItem() {
+        super(new Item.Properties());
+    }
+
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+        InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+        EternalSunstoneRightclickedProcedure.execute(entity);
+        return ar;
+    }
+}

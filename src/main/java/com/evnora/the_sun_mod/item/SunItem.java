@@ -1,0 +1,10 @@
+package com.evnora.the_sun_mod.item;
+
+import net.minecraft.world.item.Item;
+
+public class SunItem extends Item {
+
+    public SunItem() {
+        super(new Item.Properties());
+    }
+}
