@@ -124,7 +124,12 @@ class TheSunModJobsTest {
 				core.m_6227_(core.m_49966_(), level, new BlockPos(1, 64, 2), player, InteractionHand.MAIN_HAND, new BlockHitResult()));
 		List<String> expected = new ArrayList<>(List.of("effect give @p strength 300 0 true", "effect give @p haste 300 0 true"));
 		expected.addAll(Collections.nCopies(1000, "seedme"));
-		expected.add("fill ~79 ~79 ~79 ~-79 ~-79 ~-79 air replace the_sun_mod:core_of_dawnfire");
+		expected.add("fill ~15 ~15 ~15 ~-15 ~-15 ~-15 air replace the_sun_mod:core_of_dawnfire");
+		String[] fill = commands().get(1002).split(" ");
+		long volume = 1;
+		for (int axis = 1; axis <= 3; axis++)
+			volume *= Math.abs(Integer.parseInt(fill[axis].substring(1)) - Integer.parseInt(fill[axis + 3].substring(1))) + 1;
+		assertTrue(volume <= 32768, "the game rejects a fill of " + volume + " blocks");
 		assertEquals(expected, commands());
 	}
 
@@ -157,13 +162,13 @@ class TheSunModJobsTest {
 	}
 
 	@Test
-	void medalOfNoonActsFrom5000To6000Only() {
-		for (long time : new long[] { 4999, 5000, 6000, 6001 }) {
+	void medalOfNoonActsFrom5000To6000OfEachDayOnly() {
+		for (long time : new long[] { 4999, 5000, 6000, 6001, 29500 }) {
 			level.dayTime = time;
 			TheSunModModItems.MEDAL_OF_NOON.get().m_6883_(new ItemStack(TheSunModModItems.MEDAL_OF_NOON.get()), level, player, 0, false);
 		}
 		String armor = "attribute @p minecraft:generic.armor base set 20";
 		String damage = "attribute @p minecraft:generic.attack_damage base set 10";
-		assertEquals(List.of(armor, damage, armor, damage), commands());
+		assertEquals(List.of(armor, damage, armor, damage, armor, damage), commands());
 	}
 }

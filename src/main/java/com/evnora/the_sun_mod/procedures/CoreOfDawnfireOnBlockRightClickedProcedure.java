@@ -39,14 +39,14 @@ public class CoreOfDawnfireOnBlockRightClickedProcedure {
 								(entity).m_9236_().m_7654_(), entity),
 						"seedme");
 		}
-		// The offsets span -79 to 79 on each axis, a 159-block cube centred on the entity. Only
-		// the_sun_mod:core_of_dawnfire blocks inside it become air.
+		// The offsets span -15 to 15 on each axis, a 31-block cube centred on the entity that stays
+		// within the fill limit of 32768 blocks. Only the_sun_mod:core_of_dawnfire blocks inside it become air.
 		if (!entity.m_9236_().m_5776_() && (entity).m_20194_() != null)
 			(entity).m_20194_().m_129892_().m_230957_(
 					new CommandSourceStack(CommandSource.f_80164_, (entity).m_20182_(),
 							(entity).m_20155_(),
 							(entity).m_9236_() instanceof ServerLevel _level ? _level : null, 4, (entity).m_7755_().getString(), (entity).m_5446_(),
 							(entity).m_9236_().m_7654_(), entity),
-					"fill ~79 ~79 ~79 ~-79 ~-79 ~-79 air replace the_sun_mod:core_of_dawnfire");
+					"fill ~15 ~15 ~15 ~-15 ~-15 ~-15 air replace the_sun_mod:core_of_dawnfire");
 	}
 }

@@ -13,9 +13,10 @@ public class MedalOfNoonInInventoryTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Acts only while world.m_8044_() is between 5000 and 6000 inclusive. Base values set here
+		// Acts only while the time of day, world.m_8044_() modulo 24000, is between 5000 and 6000
+		// inclusive, on every day. Base values set here
 		// stay after the window closes, because nothing here resets them.
-		if (world.m_8044_() >= 5000 && world.m_8044_() <= 6000) {
+		if (world.m_8044_() % 24000 >= 5000 && world.m_8044_() % 24000 <= 6000) {
 			// Base armor is set to 20 and base attack damage to 10. The values are replaced, not
 			// added to, so repeated ticks leave the same result.
 			if (!entity.m_9236_().m_5776_() && (entity).m_20194_() != null)
