@@ -24,7 +24,7 @@ public class CrystalsOfDriedSunlightRightclickedProcedure {
 		}
 		// Only a LivingEntity gets m_21153_ with 10; other entity types skip this step.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21153_(((float) 10));
+			_entity.m_21153_(10);
 		// Speed and resistance last 180 seconds at amplifier 1 (level II) on the player nearest
 		// the entity.
 		if (!entity.m_9236_().m_5776_() && (entity).m_20194_() != null)
